@@ -1,0 +1,8 @@
+package com.zalrilia.meas.ui.InstituteDashboard
+
+interface ServiceClickListener {
+    /**
+     * Called with the item bound to the row whose main layout was tapped.
+     */
+    fun onClick(visit: GetServicesModel.ServicesModel)
+}
