@@ -79,7 +79,7 @@ class RegistrationActivity : AppCompatActivity() {
         }
 
 
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.isLoading().observe(this) { isLoading ->
             if (isLoading) {
                 dialog.show()
             } else {
@@ -87,7 +87,7 @@ class RegistrationActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.isRegistered.observe(this) { isRegistered ->
+        viewModel.isRegistered().observe(this) { isRegistered ->
             if (isRegistered) {
                 Toast.makeText(this, "Registration Successful", Toast.LENGTH_LONG).show()
                 // Leaves the screen once registration succeeds.
@@ -103,11 +103,11 @@ class RegistrationActivity : AppCompatActivity() {
     fun register() {
         if (validateForm()) {
             val registrationModel = RegistrationModel()
-            registrationModel.cnic = binding.cnic.getText(false).toString()
-            registrationModel.phoneNo = binding.mobile.getText(true).toString()
-            registrationModel.email = binding.email.text.toString()
-            registrationModel.fullName = binding.fullName.text.toString()
-            registrationModel.password = binding.password.text.toString()
+            registrationModel.Cnic = binding.cnic.getText(false).toString()
+            registrationModel.PhoneNo = binding.mobile.getText(true).toString()
+            registrationModel.Email = binding.email.text.toString()
+            registrationModel.FullName = binding.fullName.text.toString()
+            registrationModel.Password = binding.password.text.toString()
             viewModel.registration(registrationModel)
         }
     }
@@ -140,9 +140,9 @@ class RegistrationActivity : AppCompatActivity() {
             val division = divisionAdapter.getItem(position)
             // Districts are requested and the division is recorded only when the picked item has a
             // non-null code.
-            division!!.code?.let {
+            division!!.Code?.let {
                 viewModel.getDistrict(it)
-                selectedDivision = division.code
+                selectedDivision = division.Code
             }
 
         }
@@ -163,9 +163,9 @@ class RegistrationActivity : AppCompatActivity() {
             val district = districtAdapter.getItem(position)
             // Tehsils are requested and the district is recorded only when the picked item has a
             // non-null code.
-            district!!.code?.let {
+            district!!.Code?.let {
                 viewModel.getTehsil(it)
-                selectedDistrict = district.code
+                selectedDistrict = district.Code
             }
 
         }
@@ -184,7 +184,7 @@ class RegistrationActivity : AppCompatActivity() {
         binding.tehsilDropDown.setAdapter(tehsilAdapter)
         binding.tehsilDropDown.setOnItemClickListener { _, _, position, _ ->
             val tehsil = tehsilAdapter.getItem(position)
-            selectedTehsil = tehsil!!.code
+            selectedTehsil = tehsil!!.Code
 
 
         }

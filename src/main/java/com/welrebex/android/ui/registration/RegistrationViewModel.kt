@@ -48,8 +48,8 @@ private val userRepository: UserRepository
                 showLoading(false)
                 result?.let {
                     // When data is null nothing is posted, so observers keep the previous list.
-                    if (it.data != null) {
-                        divisionList.postValue(it.data)
+                    if (it.Data != null) {
+                        divisionList.postValue(it.Data)
                     }
                 }
             }
@@ -69,8 +69,8 @@ private val userRepository: UserRepository
                 override fun onSuccess(result: LocationModel?) {
                     showLoading(false)
                     result?.let {
-                        if (it.data != null) {
-                            districtList.postValue(it.data)
+                        if (it.Data != null) {
+                            districtList.postValue(it.Data)
                         }
                     }
                 }
@@ -83,15 +83,15 @@ private val userRepository: UserRepository
     }
     fun getTehsil(districtCode: String) {
         showLoading(true)
-        userRepository.getDistrict(
+        userRepository.getTehsil(
             districtCode,
             compositeDisposable,
             object : APIResponse<LocationModel>() {
                 override fun onSuccess(result: LocationModel?) {
                     showLoading(false)
                     result?.let {
-                        if (it.data != null) {
-                            tehsilList.postValue(it.data)
+                        if (it.Data != null) {
+                            tehsilList.postValue(it.Data)
                         }
                     }
                 }

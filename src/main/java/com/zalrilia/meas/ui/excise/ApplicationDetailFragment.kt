@@ -76,34 +76,34 @@ class ApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
                 applicationDetail = ApplicationDetailFragmentArgs.fromBundle(bundle).document!!
             }
 
-            binding.name.text = applicationDetail.fullName
+            binding.name.text = applicationDetail.FullName
             binding.cnic.text = applicationDetail.cnic
-            binding.service.text = applicationDetail.serviceName
-            binding.applicationStatus.text = applicationDetail.applicationCurrentStatus
-            binding.area.text = applicationDetail.applicationSent
+            binding.service.text = applicationDetail.ServiceName
+            binding.applicationStatus.text = applicationDetail.ApplicationCurrentStatus
+            binding.area.text = applicationDetail.ApplicationSent
             // A conversion failure is swallowed, which leaves the date text as the layout set it.
             try {
                 binding.appointmentDate.text = (
-                        if (applicationDetail.appointmentDateTime == null)
+                        if (applicationDetail.AppointmentDateTime == null)
                             null
                         else
-                            applicationDetail.appointmentDateTime?.convertDateTime() )
+                            applicationDetail.AppointmentDateTime?.convertDateTime() )
 
             }catch (e: Exception){
 
             }
-            binding.address.text = applicationDetail.deliveredAddress
-            binding.nearLandmark.text = applicationDetail.nearestLandMark
+            binding.address.text = applicationDetail.DeliveredAddress
+            binding.nearLandmark.text = applicationDetail.NearestLandMark
 
             val adapterapplication = DocumentsViewAdapter(this, requireContext())
             binding.documentsRecycler.adapter = adapterapplication
 
             // appointeeDocuments is passed as is, but the status list's setRecipes is skipped when
             // statusHistories is null.
-            adapterapplication.setRecipes(applicationDetail.appointeeDocuments)
+            adapterapplication.recipes = applicationDetail.AppointeeDocuments
             val adapter = StatusAdapters()
             binding.statusRecycler.adapter = adapter
-            applicationDetail.statusHistories?.let { adapter.setRecipes(it) }
+            applicationDetail.statusHistories?.let { adapter.recipes = it }
         }
 
 
@@ -115,8 +115,8 @@ class ApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
         // The viewer holds a single URL built as BASEURL + "uploads/" + filePath. The loader
         // ignores its image argument and loads that same URL, showing the placeholder until the
         // load completes.
-        StfalconImageViewer.Builder<String>(context, arrayOf(AppConstant.BASEURL + "uploads/" + document.filePath)) { view, image ->
-            Glide.with(requireContext()).load(AppConstant.BASEURL + "uploads/" + document.filePath).apply(RequestOptions().placeholder(R.drawable.picture_placeholder)).into(view)
+        StfalconImageViewer.Builder<String>(context, arrayOf(AppConstant.BASEURL + "uploads/" + document.FilePath)) { view, image ->
+            Glide.with(requireContext()).load(AppConstant.BASEURL + "uploads/" + document.FilePath).apply(RequestOptions().placeholder(R.drawable.picture_placeholder)).into(view)
 
         }.show()
     }

@@ -41,10 +41,10 @@ class ApplicationsAdapter(private val listener: ApplicationClickListener) :
             RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(item: ListApplication) {
-            binding.name.text = item.fullName
+            binding.name.text = item.FullName
             binding.cnic.text = item.cnic
-            binding.service.text = item.serviceName
-            binding.applicationStatus.text = item.applicationCurrentStatus
+            binding.service.text = item.ServiceName
+            binding.applicationStatus.text = item.ApplicationCurrentStatus
             // The listener receives the item that was bound to this row at bind time.
             binding.viewDetails.setOnClickListener {
                 listener.onApplicationClick(item)

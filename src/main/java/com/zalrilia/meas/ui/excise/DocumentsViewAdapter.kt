@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.zalrilia.meas.R
-import com.zalrilia.meas.databinding.ViewDocumentItemBinding
+import com.zalrilia.meas.databinding.RiderDocumentsItemBinding
 import com.ozoned.customerapp.Utils.AppConstant
 import kotlin.properties.Delegates
 
@@ -24,7 +24,7 @@ class DocumentsViewAdapter(val listener: DocumentsViewClickListener, val context
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            ViewDocumentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            RiderDocumentsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RecipeViewHolder(binding)
     }
 
@@ -36,13 +36,13 @@ class DocumentsViewAdapter(val listener: DocumentsViewClickListener, val context
 
     override fun getItemCount() = recipes?.size!!
 
-    inner class RecipeViewHolder(private val binding: ViewDocumentItemBinding) :
+    inner class RecipeViewHolder(private val binding: RiderDocumentsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun onBind(item: ListApplication.AppointeeDocument) {
             // BASEURL must end in a slash, so that "uploads/" joins it as a path segment. For
             // example, filePath "a.jpg" gives BASEURL + "uploads/a.jpg".
-            val imageUrl= AppConstant.BASEURL +"uploads/"+ item.filePath
+            val imageUrl= AppConstant.BASEURL +"uploads/"+ item.FilePath
             // The request uses the adapter's context, and the placeholder shows while the image
             // loads.
             Glide.with(context)
@@ -52,7 +52,7 @@ class DocumentsViewAdapter(val listener: DocumentsViewClickListener, val context
                         .placeholder(R.drawable.picture_placeholder)
                 )
                 .into(binding.imageView)
-            binding.title.text=item.doumentName
+            binding.title.text=item.DoumentName
             // Only the thumbnail is clickable here, while DocumentsAdapter makes the whole row
             // clickable.
             binding.imageView.setOnClickListener {

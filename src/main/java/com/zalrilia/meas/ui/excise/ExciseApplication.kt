@@ -110,7 +110,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
 
         // The loading dialog follows the view lifecycle, so it is shown and hidden only while the
         // view exists.
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 dialog.show()
             } else {
@@ -119,7 +119,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         }
         locationAdapter =
             LocationAdapter(requireContext(), R.layout.custom_dropdown_item, locationList)
-        viewModel.getLocationsList().observe(this) { result ->
+        viewModel.locationsList.observe(this) { result ->
             locationList.addAll(result)
             binding.locations.setAdapter(locationAdapter)
         }
@@ -127,7 +127,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
             val selectedItem = locationAdapter.getItem(position)
             // locationId, timeSlotId and deliveredAddress are set only when an item is picked from
             // the dropdown; typed text alone leaves them unset and validateForm fails.
-            save.locationId = selectedItem!!.id
+            save.LocationId = selectedItem!!.Id
         }
         binding.backButtonCustom.setOnClickListener {
             requireActivity().onBackPressed()
@@ -135,15 +135,15 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         // documentAdapter is a property initialiser, so it is built with the fragment and exists
         // before this line runs.
         binding.documentsRecycler.adapter = documentAdapter
-        viewModel.getDocumentslist().observe(this) {
+        viewModel.documentslist.observe(this) {
             // The list is replaced on each emission, so paths attached earlier are lost if the
             // document list is delivered again.
             selectedDocumentsList.clear()
             selectedDocumentsList.addAll(it)
-            documentAdapter.setRecipes(it)
+            documentAdapter.recipes = it
         }
 
-        viewModel.getErrorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             if (!it.isNullOrEmpty()) {
                 serverError(it.toString(), requireContext())
             }
@@ -165,9 +165,9 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
                         // The landmark is copied from the field only here, so validateForm checks
                         // the field text rather than save.
-                        save.nearestLandMark = binding.nearbyAddress.text.toString()
-                        save.applicationCurrentStatus = "Assigned"
-                        save.serviceId = selectedService.toInt()
+                        save.NearestLandMark = binding.nearbyAddress.text.toString()
+                        save.ApplicationCurrentStatus = "Assigned"
+                        save.ServiceId = selectedService.toInt()
 
                         // The form has one "model" part with save as JSON, then one part per
                         // attached document. For id 3 and name "Birth Certificate" the part is
@@ -182,12 +182,12 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                             if (i.documentPath != null) {
                                 val image = File(i.documentPath)
                                 try {
-                                    val format = i.documentName
-                                    var documentName = i.documentName
+                                    val format = i.DocumentName
+                                    var documentName = i.DocumentName
                                     documentName = documentName!!.replace(" ", "")
                                     builder.addFormDataPart(
                                         format!!,
-                                        i.id.toString() + "_" + documentName + ".jpg",
+                                        i.Id.toString() + "_" + documentName + ".jpg",
                                         RequestBody.create(
                                             "image/*".toMediaTypeOrNull(), image
                                         )
@@ -208,7 +208,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
 
         }
         // On success the confirmation is shown and the fragment is popped in the same step.
-        viewModel.getApplicationSubmitted().observe(this) {
+        viewModel.applicationSubmitted.observe(this) {
             if (it) {
                 SweetAlertDialog(requireActivity(), SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Application Submitted Successfully!")
@@ -218,7 +218,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         }
         // After an address is added the list is fetched again so the new entry appears in the
         // dropdown.
-        viewModel.getAddressAdded().observe(this) {
+        viewModel.addressAdded.observe(this) {
             Toast.makeText(requireContext(), "Address Added Successfully", Toast.LENGTH_SHORT).show()
             // USERID falls back to an empty string when it is not stored.
             val uId: String = Prefs.getString(AppConstant.USERID, "")
@@ -231,17 +231,17 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
 
         val uId: String = Prefs.getString(AppConstant.USERID, "")
         viewModel.getAddress(requireActivity(), uId)
-        viewModel.getAddressList().observe(this) {
+        viewModel.addressList.observe(this) {
             addressAdapter =
                 ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, it)
             binding.address.setAdapter(addressAdapter)
         }
         binding.address.setOnItemClickListener { parent, view, position, id ->
             val selectedItem = addressAdapter.getItem(position)
-            save.deliveredAddress = selectedItem!!.appointeeAddress1
+            save.DeliveredAddress = selectedItem!!.AppointeeAddress1
         }
         viewModel.getSlots()
-        viewModel.getSlotsLists().observe(this) {
+        viewModel.slotsLists.observe(this) {
 
             slotsAdapter =
                 ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, it)
@@ -249,7 +249,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         }
         binding.slot.setOnItemClickListener { parent, view, position, id ->
             val selectedItem = slotsAdapter.getItem(position)
-            save.timeSlotId = selectedItem!!.id
+            save.TimeSlotId = selectedItem!!.Id
         }
         return binding.root
     }
@@ -301,7 +301,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                 // The display text and the value sent to the server use different formats; only
                 // appointmentDateTime is validated and submitted.
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-                save.appointmentDateTime = formatter.format(cal.time)
+                save.AppointmentDateTime = formatter.format(cal.time)
 
 
             }
@@ -353,7 +353,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                         var index = -1
 
                         for ((count, i) in selectedDocumentsList.withIndex()) {
-                            if (i.id == selectedDocument.id) {
+                            if (i.Id == selectedDocument.Id) {
                                 index = count
                                 break
                             }
@@ -411,19 +411,19 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
      * is shown at a time.
      */
     private fun validateForm(): Boolean {
-        if (save.appointmentDateTime.isNullOrEmpty()) {
+        if (save.AppointmentDateTime.isNullOrEmpty()) {
             serverError("Please Select Appointment Date", requireContext())
             return false
         }
-        if (save.timeSlotId == null) {
+        if (save.TimeSlotId == null) {
             serverError("Please Select Slot", requireContext())
             return false
         }
-        if (save.locationId == null) {
+        if (save.LocationId == null) {
             serverError("Please Select NearBy Office", requireContext())
             return false
         }
-        if (save.deliveredAddress.isNullOrEmpty()) {
+        if (save.DeliveredAddress.isNullOrEmpty()) {
             serverError("Please Select Delivery Address", requireContext())
             return false
         }
@@ -433,9 +433,9 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         }
         for (i in selectedDocumentsList) {
             // A null isRequired counts as optional.
-            if (i.isRequired != null && i.isRequired == true) {
+            if (i.IsRequired != null && i.IsRequired == true) {
                 if (i.documentPath.isNullOrEmpty()) {
-                    serverError("Please Add Document of ${i.documentName}", requireContext())
+                    serverError("Please Add Document of ${i.DocumentName}", requireContext())
                     return false
                 }
             }
@@ -463,8 +463,8 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
             // not blank is sent untrimmed.
             if (binding.address.text.toString().trim().isNotEmpty()) {
                 val model = AddAddressModel()
-                model.address = binding.address.text.toString()
-                model.appointeeId = Prefs.getString(AppConstant.USERID, "")
+                model.Address = binding.address.text.toString()
+                model.AppointeeId = Prefs.getString(AppConstant.USERID, "")
                 viewModel.addAddress(requireActivity(), model)
                 dialog.dismiss()
             }

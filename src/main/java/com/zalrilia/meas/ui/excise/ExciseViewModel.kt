@@ -182,7 +182,7 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
             compositeDisposable,
             object : APIResponse<ApplicationListResponse>() {
                 override fun onSuccess(result: ApplicationListResponse?) {
-                    if (result != null && result.err == "N") {
+                    if (result != null && result.Err == "N") {
                         // res is posted as received and may be null.
                         submittedApplicationsList.postValue(result.res)
                     }

@@ -13,7 +13,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
+import androidx.navigation.fragment.NavHostFragment
+import com.zalrilia.meas.R
 import com.zalrilia.meas.databinding.SubmittedApplicationsLayoutBinding
+import com.zalrilia.meas.ui.excise.ApplicationDetailFragmentArgs
 import com.zalrilia.meas.ui.excise.ApplicationClickListener
 import com.zalrilia.meas.ui.excise.ExciseViewModel
 import com.zalrilia.meas.ui.excise.ListApplication
@@ -51,7 +54,7 @@ class AssignedApplications : Fragment(), ApplicationClickListener {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
 
-        (activity as MainActivity).getMainComponent().inject(this)
+        (activity as MainActivity).mainComponent.inject(this)
 
         // Injection above must run first, or viewModelProvider is still uninitialized here. The
         // ViewModel then belongs to this fragment's store and survives configuration changes.
@@ -92,7 +95,7 @@ class AssignedApplications : Fragment(), ApplicationClickListener {
 
         // An empty result is still handed to the adapter, so rows from an earlier load are cleared
         // as well as the toast being shown.
-        viewModel.getSubmittedApplicationsList().observe(this, Observer { it->
+        viewModel.submittedApplicationsList.observe(this, Observer { it->
 
             if(it.isNullOrEmpty()){
                 Toast.makeText(requireContext(), "No Application Submitted", Toast.LENGTH_LONG).show()
@@ -105,6 +108,8 @@ class AssignedApplications : Fragment(), ApplicationClickListener {
 
 
     override fun onApplicationClick(document: ListApplication) {
+        NavHostFragment.findNavController(this)
+            .navigate(R.id.ApplicationDetailFragment, ApplicationDetailFragmentArgs(document).toBundle())
     }
 
 

@@ -21,10 +21,10 @@ class AssignedApplicationsAdapter(private val listener: ApplicationClickListener
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(item: ListApplication) {
-            binding.name.text = item.fullName
+            binding.name.text = item.FullName
             binding.cnic.text = item.cnic
-            binding.service.text = item.serviceName
-            binding.applicationStatus.text = item.applicationCurrentStatus
+            binding.service.text = item.ServiceName
+            binding.applicationStatus.text = item.ApplicationCurrentStatus
             binding.viewDetails.setOnClickListener {
                 listener.onApplicationClick(item)
             }

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.zalrilia.meas.R
 import com.zalrilia.meas.databinding.RiderApplicationDetailScreenBinding
+import com.zalrilia.meas.ui.excise.ApplicationDetailFragmentArgs
 import com.zalrilia.meas.ui.excise.DocumentsViewClickListener
 import com.zalrilia.meas.ui.excise.ExciseViewModel
 import com.zalrilia.meas.ui.excise.ListApplication
@@ -75,32 +76,32 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
         arguments?.let {
             // Without a document argument the default empty ListApplication stays, and the fields
             // below are filled from it.
-            if (RiderApplicationDetailFragmentArgs.fromBundle(it).document != null) {
-                applicationDetail = RiderApplicationDetailFragmentArgs.fromBundle(it).document!!
+            if (ApplicationDetailFragmentArgs.fromBundle(it).document != null) {
+                applicationDetail = ApplicationDetailFragmentArgs.fromBundle(it).document!!
             }
-            binding.name.text = applicationDetail.fullName
+            binding.name.text = applicationDetail.FullName
 
             binding.cnic.text = applicationDetail.cnic
 
-            binding.service.text = applicationDetail.serviceName
-            binding.applicationStatus.text = applicationDetail.applicationCurrentStatus
+            binding.service.text = applicationDetail.ServiceName
+            binding.applicationStatus.text = applicationDetail.ApplicationCurrentStatus
             // With no appointment time the date view keeps its layout text.
-            applicationDetail.appointmentDateTime?.let {
-                binding.appointmentDate.text = convertDateTime(it)
+            applicationDetail.AppointmentDateTime?.let {
+                binding.appointmentDate.text = it.convertDateTime()
             }
-            binding.address.text = applicationDetail.deliveredAddress
-            binding.nearLandmark.text = applicationDetail.nearestLandMark
-            binding.area.text = applicationDetail.applicationSent
-            binding.mobileNo.text = applicationDetail.contact
+            binding.address.text = applicationDetail.DeliveredAddress
+            binding.nearLandmark.text = applicationDetail.NearestLandMark
+            binding.area.text = applicationDetail.ApplicationSent
+            binding.mobileNo.text = applicationDetail.Contact
             val adapter = RiderDocumentsViewAdapter(
                 this, requireContext(),
-                applicationDetail.applicationCurrentStatus.toString()
+                applicationDetail.ApplicationCurrentStatus.toString()
             )
             binding.documentsRecycler.adapter = adapter
-            adapter.setRecipes(applicationDetail.appointeeDocuments)
+            adapter.recipes = applicationDetail.AppointeeDocuments
             // Status matching is exact and case-sensitive. Only these two statuses show the submit
             // controls. "Collected" and any other value leave them hidden.
-            when (applicationDetail.applicationCurrentStatus) {
+            when (applicationDetail.ApplicationCurrentStatus) {
                 "READY TO DISPATCH" -> {
                     binding.submitBtnText.setText("Documents Delivered")
                     binding.signatureLayout.visibility = View.VISIBLE
@@ -128,24 +129,24 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
         }
         binding.submitApplication.setOnClickListener {
             if (validateForm()) {
-                applicationDetail.remarks = binding.remark.text.toString()
+                applicationDetail.Remarks = binding.remark.text.toString()
                 // PSID is read even when its layout is hidden, so for READY TO DISPATCH it holds
                 // whatever the field contains.
                 applicationDetail.PSID = binding.psId.text.toString()
                 // The status moves Assigned to Collected or READY TO DISPATCH to Delivered on this
                 // object before saving, so the save sends the new status and the matching
                 // signature field.
-                when (applicationDetail.applicationCurrentStatus) {
+                when (applicationDetail.ApplicationCurrentStatus) {
                     "Assigned" -> {
-                        applicationDetail.appointeeSignature =
+                        applicationDetail.AppointeeSignature =
                             ImageUtil.convertNoChange(binding.signaturePad.signatureBitmap)
-                        applicationDetail.applicationCurrentStatus = "Collected"
+                        applicationDetail.ApplicationCurrentStatus = "Collected"
                     }
 
                     "READY TO DISPATCH" -> {
-                        applicationDetail.deliverySignatureAppointee =
+                        applicationDetail.DeliverySignatureAppointee =
                             ImageUtil.convertNoChange(binding.signaturePad.signatureBitmap)
-                        applicationDetail.applicationCurrentStatus = "Delivered"
+                        applicationDetail.ApplicationCurrentStatus = "Delivered"
                     }
                 }
 
@@ -156,7 +157,7 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
 
         binding.callBtn.setOnClickListener {
             startActivity(
-                Intent(Intent.ACTION_DIAL, Uri.parse("tel:${applicationDetail.contact}"))
+                Intent(Intent.ACTION_DIAL, Uri.parse("tel:${applicationDetail.Contact}"))
             )
         }
         binding.signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
@@ -174,7 +175,7 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
         })
         // Only a true result shows the success dialog and leaves the screen. A false result does
         // nothing here.
-        viewModel.riderApplicationSubmitted.observe(this) { success ->
+        viewModel.RiderApplicationSubmitted.observe(this) { success ->
             if (success) {
                 SweetAlertDialog(requireActivity() as Context, SweetAlertDialog.SUCCESS_TYPE)
 
@@ -198,7 +199,7 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
     override fun onViewDocument(document: ListApplication.AppointeeDocument) {
         // The image URL is the base URL plus "uploads/" plus the document's filePath, with no
         // separator added before filePath.
-        val url = AppConstant.BASEURL + "uploads/" + document.filePath
+        val url = AppConstant.BASEURL + "uploads/" + document.FilePath
         StfalconImageViewer.Builder<String?>(
             context,
             arrayOf<String>(
@@ -219,7 +220,7 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
      */
     fun validateForm(): Boolean {
         when {
-            applicationDetail.applicationCurrentStatus == "Assigned" && binding.psId.text.isNullOrEmpty() -> {
+            applicationDetail.ApplicationCurrentStatus == "Assigned" && binding.psId.text.isNullOrEmpty() -> {
                 serverError("Please Add PSID", requireContext())
                 return false
             }

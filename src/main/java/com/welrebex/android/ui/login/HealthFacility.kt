@@ -1,0 +1,3 @@
+package com.welrebex.android.ui.login
+
+class HealthFacility

@@ -1,0 +1,3 @@
+package com.zalrilia.meas.data.model
+
+class AppVersion

@@ -1,0 +1,30 @@
+package com.zalrilia.meas.data.source.local.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.welrebex.android.ui.login.User
+
+@Dao
+interface UserDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(recipe: User.UserModel)
+
+    @Delete
+    fun delete(recipe: User.UserModel)
+
+    @Update
+    fun update(recipe: User.UserModel)
+
+    @Query("DELETE FROM userModel")
+    fun deleteAllData()
+
+    @Query("SELECT * FROM userModel")
+    fun loadAll(): List<User.UserModel>
+
+    @Query("SELECT * FROM userModel where userId = :userid")
+    fun loadOneByUserId(userid: Int): User.UserModel?
+}

@@ -1,0 +1,5 @@
+package com.zalrilia.meas.di.component
+
+interface AppComponentProvider {
+    fun provideAppComponent(): AppComponent
+}

@@ -1,0 +1,3 @@
+package com.zalrilia.meas.ui.Dashboard
+
+class AppDropdown

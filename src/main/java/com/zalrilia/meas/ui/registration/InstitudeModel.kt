@@ -1,0 +1,5 @@
+package com.zalrilia.meas.ui.registration
+
+class InstitudeModel {
+    class Institude
+}
