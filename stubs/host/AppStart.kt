@@ -30,7 +30,6 @@ class AppStart {
         val activity = Robolectric.buildActivity(screen).setup().get()
         // The screen is shown once the server's first answers have come back and been laid out.
         runUntil { texts(activity.window.decorView).size > 3 }
-        runUntil { true }
         println("${screen.simpleName} shows:")
         texts(activity.window.decorView).forEach { println("  $it") }
         server.stop()

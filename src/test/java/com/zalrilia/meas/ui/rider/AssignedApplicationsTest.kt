@@ -4,7 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.ozoned.customerapp.Utils.AppConstant
+import com.pixplicity.easyprefs.library.Prefs
 import com.zalrilia.meas.R
+import com.zalrilia.meas.latestSweetAlert
 import com.zalrilia.meas.shownFragment
 import com.zalrilia.meas.ui.excise.ApplicationDetailFragment
 import com.zalrilia.meas.ui.main.MainActivity
@@ -36,8 +40,9 @@ class AssignedApplicationsTest {
     fun tearDown() = server.stop()
 
     /** Signs in, and from the dashboard opens the submitted applications. */
-    private fun openList(userId: Int): RecyclerView {
+    private fun openList(userId: Int, token: String? = null): RecyclerView {
         signIn(server, userId)
+        token?.let { Prefs.putString(AppConstant.TOKEN, it) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.requireViewById<View>(R.id.submitted_applications).performClick()
         runUntil { activity.shownFragment() is AssignedApplications }
@@ -96,6 +101,14 @@ class AssignedApplicationsTest {
     fun anAppointeeWithNoApplicationsIsToldSo() {
         val list = openList(2)
         runUntil { ShadowToast.getTextOfLatestToast() == "No Application Submitted" }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRequestTheServerRefusesShowsItsError() {
+        val list = openList(1, token = "expired-token")
+        runUntil { ShadowDialog.getLatestDialog() is SweetAlertDialog }
+        assertEquals("HTTP 401 Unauthorized", latestSweetAlert().contentText)
         assertEquals(0, list.adapter!!.itemCount)
     }
 
