@@ -59,12 +59,12 @@ class ExciseServer {
             "api/Common/GetTehsil" -> send(exchange, JsonObject().with("data", places("tehsils", "District", query["code"])))
             "AppointeeRegister" -> register(exchange)
             else -> if (path.startsWith("uploads/")) upload(exchange, path.removePrefix("uploads/"))
-            else if (signedIn(exchange) == null) sendText(exchange, "Authorization has been denied for this request.", 401)
-            else signedInAnswer(exchange, path, query)
+            else signedIn(exchange)?.let { signedInAnswer(exchange, it, path, query) }
+                ?: sendText(exchange, "Authorization has been denied for this request.", 401)
         }
     }
 
-    private fun signedInAnswer(exchange: HttpExchange, path: String, query: Map<String, String>) {
+    private fun signedInAnswer(exchange: HttpExchange, user: JsonObject, path: String, query: Map<String, String>) {
         when (path) {
             "api/Common/GetServicesList" -> send(exchange, JsonObject().with("res", JsonArray().apply {
                 list("services").forEach { add(it.deepCopy().apply { remove("documents") }) }
@@ -85,7 +85,7 @@ class ExciseServer {
                     .with("AppointeeId", sent["AppointeeId"]).with("AppointeeAddress1", sent["Address"]))
                 sendText(exchange, "success")
             }
-            "api/AppointmentManagementApi/Saveappointment" -> saveAppointment(exchange)
+            "api/AppointmentManagementApi/Saveappointment" -> saveAppointment(exchange, user)
             "GetServicesList" -> send(exchange, JsonObject().with("Err", "N").with("res", JsonArray().apply {
                 list("applications").filter { it["AppointeeId"].asString == query["Id"] }.forEach { add(it) }
             }))
@@ -122,8 +122,7 @@ class ExciseServer {
      * The "model" part holds the booking; each file part is one document, named by the document,
      * with the file name "<document id>_<name>.jpg". The files are kept and served under uploads/.
      */
-    private fun saveAppointment(exchange: HttpExchange) {
-        val user = signedIn(exchange)!!
+    private fun saveAppointment(exchange: HttpExchange, user: JsonObject) {
         val id = nextId("applications")
         var model = JsonObject()
         val documents = JsonArray()
