@@ -2,6 +2,7 @@ package com.welrebex.android.ui.registration
 
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.zalrilia.meas.R
 import com.zalrilia.meas.latestSweetAlert
 import com.zalrilia.meas.offers
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.host.runUntil
 import stubs.host.startServer
@@ -101,7 +103,7 @@ class RegistrationActivityTest {
         fillForm("3520212345671")
 
         register()
-        runUntil { latestSweetAlert().isShowing }
+        runUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true }
 
         assertEquals("An appointee with CNIC 35202-1234567-1 is already registered", latestSweetAlert().contentText)
         assertEquals(3, server.list("users").size)

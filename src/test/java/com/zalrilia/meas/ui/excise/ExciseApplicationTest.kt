@@ -65,12 +65,15 @@ class ExciseApplicationTest {
 
     private fun <T : View> view(id: Int): T = activity.requireViewById(id)
 
-    /** From the dashboard, taps the service and waits for its form and documents. */
+    /** From the dashboard, taps the service and waits for its documents and every list of its form. */
     private fun openService(name: String): RecyclerView {
         activity.serviceRow(name).requireViewById<View>(R.id.main_layout).performClick()
         runUntil { activity.shownFragment() is ExciseApplication }
         val documents = view<RecyclerView>(R.id.documents_recycler)
-        runUntil { documents.childCount > 0 && view<AutoCompleteTextView>(R.id.address).adapter != null }
+        runUntil {
+            documents.childCount > 0 &&
+                listOf(R.id.address, R.id.slot, R.id.locations).all { (view<AutoCompleteTextView>(it).adapter?.count ?: 0) > 0 }
+        }
         return documents
     }
 
