@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Shows the message in an error dialog, as the registration screen shows the server's refusals.
+ * Shows the message in an error dialog; the registration screen shows the server's refusals with it too.
  */
 fun serverError(message: String, context: Context) {
     SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)

@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import cn.pedant.SweetAlert.SweetAlertDialog
-
 import com.zalrilia.meas.MainApplication
 import com.zalrilia.meas.databinding.ActivityRegistrationBinding
 import com.zalrilia.meas.di.component.MainComponent
 import com.zalrilia.meas.ui.registration.LocationData
 import com.zalrilia.meas.ui.registration.RegistrationModel
+import com.zalrilia.meas.util.serverError
 
 import dmax.dialog.SpotsDialog
 
@@ -191,10 +190,7 @@ class RegistrationActivity : AppCompatActivity() {
     }
 
     fun showErrorDialog(message: String) {
-        SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
-            .setTitleText("Oops...")
-            .setContentText(message)
-            .show()
+        serverError(message, this)
     }
 
     private fun validateDropdown(dropdown: AutoCompleteTextView, fieldName: String): Boolean {
