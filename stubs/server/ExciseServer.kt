@@ -114,7 +114,9 @@ class ExciseServer {
         }
         data.getAsJsonArray("users").add(JsonObject().with("Id", nextId("users"))
             .with("token", UUID.randomUUID().toString()).with("FullName", sent["FullName"])
-            .with("Cnic", cnic).with("Contact", sent["PhoneNo"]).with("Email", sent["Email"]))
+            .with("Cnic", cnic).with("Contact", sent["PhoneNo"]).with("Email", sent["Email"])
+            .with("DivisionCode", sent["DivisionCode"]).with("DistrictCode", sent["DistrictCode"])
+            .with("TehsilCode", sent["TehsilCode"]).with("Address", sent["Addresss"]))
         sendText(exchange, "Success")
     }
 

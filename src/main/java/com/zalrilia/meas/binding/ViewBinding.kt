@@ -34,7 +34,7 @@ object ViewBinding {
             when {
                 imageUrl.startsWith("meas-api") || imageUrl.startsWith("https://") -> {
                     // Load from HTTPS URL
-                    val fullUrl = "https://$imageUrl".replace("\\", "/")
+                    val fullUrl = (if (imageUrl.startsWith("https://")) imageUrl else "https://$imageUrl").replace("\\", "/")
                     // Remote loads set only the placeholder, so no crop, error image or cache rule
                     // from baseRequestOptions applies here.
                     Glide.with(imageView.context)

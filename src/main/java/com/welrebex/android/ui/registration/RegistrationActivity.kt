@@ -107,6 +107,10 @@ class RegistrationActivity : AppCompatActivity() {
             registrationModel.Email = binding.email.text.toString()
             registrationModel.FullName = binding.fullName.text.toString()
             registrationModel.Password = binding.password.text.toString()
+            registrationModel.DivisionCode = selectedDivision
+            registrationModel.DistrictCode = selectedDistrict
+            registrationModel.TehsilCode = selectedTehsil
+            registrationModel.Addresss = binding.address.text.toString()
             viewModel.registration(registrationModel)
         }
     }
@@ -118,6 +122,10 @@ class RegistrationActivity : AppCompatActivity() {
                 && validateEmail()
                 && validateCnic()
                 && validateMobile()
+                && validateDropdown(binding.divisionDropDown, "Division")
+                && validateDropdown(binding.districtDropDown, "District")
+                && validateDropdown(binding.tehsilDropDown, "Tehsil")
+                && validateAddress()
                 && validatePassword()
                 && validateReEnterPassword()
     }
@@ -214,7 +222,7 @@ class RegistrationActivity : AppCompatActivity() {
     }
 
     private fun validateEmail(): Boolean {
-        val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        val emailPattern = "[a-zA-Z0-9._-]+@[a-z0-9.-]+\\.+[a-z]+"
         return if (binding.email.text.toString().trim().matches(emailPattern.toRegex())) {
             binding.email.error = null
             true

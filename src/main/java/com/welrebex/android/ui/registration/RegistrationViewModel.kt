@@ -119,10 +119,10 @@ private val userRepository: UserRepository
                     }
                 }
 
-                // A failed request only clears the loading flag. isRegistered and errorMessage are
-                // left unchanged.
+                // A failed request clears the loading flag and shows why it failed.
                 override fun onError(t: Throwable) {
                     showLoading(false)
+                    errorMessage.postValue(t.message ?: t.toString())
                 }
 
             })
@@ -132,6 +132,11 @@ private val userRepository: UserRepository
         // postValue lets repository callbacks call this from any thread. If true and false are
         // both posted before the main thread runs, observers may see only the last value.
         isLoading.postValue(isVisible)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 
 }

@@ -13,6 +13,7 @@ import com.zalrilia.meas.R
 import com.zalrilia.meas.databinding.InstituteDashboardFragmentBinding
 import com.zalrilia.meas.ui.excise.ExciseApplicationArgs
 import com.zalrilia.meas.ui.main.MainActivity
+import com.zalrilia.meas.util.serverError
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -49,6 +50,11 @@ class InstituteDashboardFragment : Fragment(), ServiceClickListener {
         binding.visitsRecycler.adapter = servicesAdapter
         viewModel.servicesList.observe(viewLifecycleOwner) {
             servicesAdapter.recipes = it
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) {
+                serverError(it, requireContext())
+            }
         }
         viewModel.GetServicesList()
         binding.submittedApplications.setOnClickListener {

@@ -54,11 +54,16 @@ class InstituteDashboardViewModel  @Inject constructor(private val recipeReposit
                     servicesList.postValue(result.res!!)
                 }
             }
-            // Both callbacks clear isLoading, but errorMessage is not set here, so a failure only
-            // ends the loading state.
+            // Both callbacks clear isLoading; a failure also sets errorMessage.
             override fun onError(t: Throwable) {
                 isLoading.postValue(false)
+                errorMessage.postValue(t.message ?: t.toString())
             }
         })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 }

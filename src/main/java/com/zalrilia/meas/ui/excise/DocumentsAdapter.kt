@@ -38,9 +38,11 @@ class DocumentsAdapter(private val listener: DocumentsClickListener) : RecyclerV
     inner class RecipeViewHolder(private val binding: DocumentsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: DocumentsModel.Documents) {
-            // A null IsRequired counts as not required and leaves the marker as it is.
+            // A null IsRequired counts as not required; a recycled row hides the marker again.
             if (item.IsRequired != null &&item.IsRequired == true){
                 binding.required.visibility = View.VISIBLE
+            } else {
+                binding.required.visibility = View.GONE
             }
             binding.title.text = item.DocumentName
             binding.title.text = item.DocumentName

@@ -119,7 +119,8 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         }
         locationAdapter =
             LocationAdapter(requireContext(), R.layout.custom_dropdown_item, locationList)
-        viewModel.locationsList.observe(this) { result ->
+        viewModel.locationsList.observe(viewLifecycleOwner) { result ->
+            locationList.clear()
             locationList.addAll(result)
             binding.locations.setAdapter(locationAdapter)
         }
@@ -135,7 +136,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         // documentAdapter is a property initialiser, so it is built with the fragment and exists
         // before this line runs.
         binding.documentsRecycler.adapter = documentAdapter
-        viewModel.documentslist.observe(this) {
+        viewModel.documentslist.observe(viewLifecycleOwner) {
             // The list is replaced on each emission, so paths attached earlier are lost if the
             // document list is delivered again.
             selectedDocumentsList.clear()
@@ -143,7 +144,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
             documentAdapter.recipes = it
         }
 
-        viewModel.errorMessage.observe(this) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 serverError(it.toString(), requireContext())
             }
@@ -167,7 +168,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                         // the field text rather than save.
                         save.NearestLandMark = binding.nearbyAddress.text.toString()
                         save.ApplicationCurrentStatus = "Assigned"
-                        save.ServiceId = selectedService.toInt()
+                        save.ServiceId = selectedService.toIntOrNull()
 
                         // The form has one "model" part with save as JSON, then one part per
                         // attached document. For id 3 and name "Birth Certificate" the part is
@@ -208,7 +209,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
 
         }
         // On success the confirmation is shown and the fragment is popped in the same step.
-        viewModel.applicationSubmitted.observe(this) {
+        viewModel.applicationSubmitted.observe(viewLifecycleOwner) {
             if (it) {
                 SweetAlertDialog(requireActivity(), SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Application Submitted Successfully!")
@@ -218,7 +219,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         }
         // After an address is added the list is fetched again so the new entry appears in the
         // dropdown.
-        viewModel.addressAdded.observe(this) {
+        viewModel.addressAdded.observe(viewLifecycleOwner) {
             Toast.makeText(requireContext(), "Address Added Successfully", Toast.LENGTH_SHORT).show()
             // USERID falls back to an empty string when it is not stored.
             val uId: String = Prefs.getString(AppConstant.USERID, "")
@@ -231,7 +232,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
 
         val uId: String = Prefs.getString(AppConstant.USERID, "")
         viewModel.getAddress(requireActivity(), uId)
-        viewModel.addressList.observe(this) {
+        viewModel.addressList.observe(viewLifecycleOwner) {
             addressAdapter =
                 ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, it)
             binding.address.setAdapter(addressAdapter)
@@ -241,7 +242,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
             save.DeliveredAddress = selectedItem!!.AppointeeAddress1
         }
         viewModel.getSlots()
-        viewModel.slotsLists.observe(this) {
+        viewModel.slotsLists.observe(viewLifecycleOwner) {
 
             slotsAdapter =
                 ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, it)
@@ -289,7 +290,8 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         }
         picker.addOnPositiveButtonClickListener {
             if (it != null) {
-                val cal = Calendar.getInstance()
+                // The picker gives the day's midnight in UTC, so the day is read in UTC as well.
+                val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 cal.timeInMillis = it
                 val year = cal[Calendar.YEAR]
                 // Calendar.MONTH is zero-based, hence month + 1: day 5 of month index 2 is shown
@@ -301,6 +303,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                 // The display text and the value sent to the server use different formats; only
                 // appointmentDateTime is validated and submitted.
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                formatter.timeZone = TimeZone.getTimeZone("UTC")
                 save.AppointmentDateTime = formatter.format(cal.time)
 
 
@@ -367,7 +370,9 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                                 requireContext().contentResolver,
                                 fileUri
                             )
-
+                        selectedImageView.setImageBitmap(bitmap)
+                        selectedUri = fileUri
+                        selectedDocumentsList.first { it.Id == selectedDocument.Id }.documentPath = fileUri.path
                     }
 
                     Log.d("ImageCaptured", "imagecaptured")

@@ -123,6 +123,11 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
         private val TAG = ExciseViewModel::class.java.name
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
+
     fun addAddress(context: Context, requestBody: AddAddressModel) {
         showLoading(true)
 
@@ -221,7 +226,7 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
             })
     }
 
-    fun saveRiderApplication(model:ListApplication) {
+    fun saveRiderApplication(context: Context, model:ListApplication) {
         showLoading(true)
         repository.saveRiderApplication(
             model,
@@ -238,6 +243,7 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
 
                 override fun onError(t: Throwable) {
                     showLoading(false)
+                    serverErrorThrowable(t, context)
                 }
             })
     }

@@ -95,7 +95,7 @@ class AssignedApplications : Fragment(), ApplicationClickListener {
 
         // An empty result is still handed to the adapter, so rows from an earlier load are cleared
         // as well as the toast being shown.
-        viewModel.submittedApplicationsList.observe(this, Observer { it->
+        viewModel.submittedApplicationsList.observe(viewLifecycleOwner, Observer { it->
 
             if(it.isNullOrEmpty()){
                 Toast.makeText(requireContext(), "No Application Submitted", Toast.LENGTH_LONG).show()

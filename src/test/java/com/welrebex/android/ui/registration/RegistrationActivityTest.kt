@@ -49,9 +49,10 @@ class RegistrationActivityTest {
         runUntil { dropDown(R.id.tehsilDropDown).adapter.count > 0 }
         dropDown(R.id.tehsilDropDown).pick("Hazro")
         field(R.id.full_name).setText("Sana Malik")
-        field(R.id.email).setText("sana.malik@example.com")
+        field(R.id.email).setText("sana.malik@mail2.excise-office.pk")
         field(R.id.cnic).setText(cnic)
         field(R.id.mobile).setText("03214567890")
+        field(R.id.address).setText("House 7, Street 2, Hazro")
         field(R.id.password).setText("secret12")
         field(R.id.reEnterPassword).setText("secret12")
     }
@@ -71,7 +72,9 @@ class RegistrationActivityTest {
         val appointee = server.list("users").single { it["Cnic"].asString == "37405-1234567-1" }
         assertEquals("Sana Malik", appointee["FullName"].asString)
         assertEquals("03214567890", appointee["Contact"].asString)
-        assertEquals("sana.malik@example.com", appointee["Email"].asString)
+        assertEquals("sana.malik@mail2.excise-office.pk", appointee["Email"].asString)
+        assertEquals(listOf("2", "22", "222", "House 7, Street 2, Hazro"),
+            listOf("DivisionCode", "DistrictCode", "TehsilCode", "Address").map { appointee[it]?.asString })
     }
 
     @Test
@@ -82,6 +85,8 @@ class RegistrationActivityTest {
             Triple(R.id.full_name, "", "Full Name is required"),
             Triple(R.id.email, "sana.malik@", "Invalid email address"),
             Triple(R.id.cnic, "374051234", "Invalid CNIC"),
+            Triple(R.id.tehsilDropDown, "", "Tehsil is required"),
+            Triple(R.id.address, " ", "Address is required"),
             Triple(R.id.reEnterPassword, "secret13", "Passwords do not match")
         )
         for ((id, spoiled, error) in cases) {

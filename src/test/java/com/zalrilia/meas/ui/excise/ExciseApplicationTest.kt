@@ -9,6 +9,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -52,6 +53,7 @@ import stubs.server.ExciseServer
 class ExciseApplicationTest {
     private lateinit var server: ExciseServer
     private lateinit var activity: MainActivity
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun setUp() {
@@ -61,7 +63,10 @@ class ExciseApplicationTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        TimeZone.setDefault(zone)
+    }
 
     private fun <T : View> view(id: Int): T = activity.requireViewById(id)
 
@@ -70,12 +75,12 @@ class ExciseApplicationTest {
         activity.serviceRow(name).requireViewById<View>(R.id.main_layout).performClick()
         runUntil { activity.shownFragment() is ExciseApplication }
         val documents = view<RecyclerView>(R.id.documents_recycler)
-        runUntil {
-            documents.childCount > 0 &&
-                listOf(R.id.address, R.id.slot, R.id.locations).all { (view<AutoCompleteTextView>(it).adapter?.count ?: 0) > 0 }
-        }
+        runUntil { documents.childCount > 0 && listsLoaded() }
         return documents
     }
+
+    private fun listsLoaded() =
+        listOf(R.id.address, R.id.slot, R.id.locations).all { (view<AutoCompleteTextView>(it).adapter?.count ?: 0) > 0 }
 
     /** Opens the date picker and confirms today, the first day it offers. */
     private fun pickToday() {
@@ -107,24 +112,39 @@ class ExciseApplicationTest {
 
     private fun submit() = view<View>(R.id.submit_application).performClick()
 
-    @Test
-    fun aServiceBookedWithItsDocumentsIsStoredForTheAppointee() {
-        val documents = openService("Vehicle Registration")
+    /** Fills in everything but the documents. */
+    private fun fillForm() {
         pickToday()
         view<AutoCompleteTextView>(R.id.slot).pick("10:00 AM - 11:00 AM")
         view<AutoCompleteTextView>(R.id.locations).pick("Excise Office Lahore")
         view<AutoCompleteTextView>(R.id.address).pick("12 Mall Road, Lahore")
         view<EditText>(R.id.nearby_address).setText("Near GPO")
+    }
+
+    private fun confirmAndBack() {
+        val confirm = latestSweetAlert()
+        assertEquals("Are you sure?", confirm.titleText)
+        confirm.requireViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        runUntil { activity.shownFragment() is InstituteDashboardFragment }
+    }
+
+    private fun utcToday(pattern: String) =
+        SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+
+    @Test
+    fun aServiceBookedWithItsDocumentsIsStoredForTheAppointee() {
+        // West of UTC, where the picked day's UTC midnight is still the day before.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val documents = openService("Vehicle Registration")
+        fillForm()
+        assertEquals(utcToday("d-M-yyyy"), view<TextView>(R.id.appointment_date).text.toString())
         val cnicFront = image("cnic")
         val invoice = image("invoice")
         attach(documents.getChildAt(0), cnicFront)
         attach(documents.getChildAt(1), invoice)
 
         submit()
-        val confirm = latestSweetAlert()
-        assertEquals("Are you sure?", confirm.titleText)
-        confirm.requireViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
-        runUntil { activity.shownFragment() is InstituteDashboardFragment }
+        confirmAndBack()
 
         assertTrue(ShadowDialog.getShownDialogs().any {
             it is SweetAlertDialog && it.titleText == "Application Submitted Successfully!"
@@ -138,8 +158,7 @@ class ExciseApplicationTest {
         assertEquals("12 Mall Road, Lahore", stored["DeliveredAddress"].asString)
         assertEquals("Near GPO", stored["NearestLandMark"].asString)
         assertEquals("Assigned", stored["ApplicationCurrentStatus"].asString)
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
-        assertTrue(stored["AppointmentDateTime"].asString.startsWith(today))
+        assertEquals(utcToday("yyyy-MM-dd") + "T00:00:00.000Z", stored["AppointmentDateTime"].asString)
         val storedDocuments = stored.getAsJsonArray("AppointeeDocuments").map { it.asJsonObject }
         assertEquals(listOf("CNIC Front", "Sale Invoice"), storedDocuments.map { it["DoumentName"].asString })
         assertEquals(listOf(1, 2), storedDocuments.map { it["DocumentId"].asInt })
@@ -192,5 +211,30 @@ class ExciseApplicationTest {
         assertTrue(!dialog.isShowing)
         assertEquals(listOf("12 Mall Road, Lahore", "House 5, Street 9, Lahore"), address.offers())
         assertEquals("1", server.list("addresses").last()["AppointeeId"].asString)
+    }
+
+    @Test
+    fun aRecycledRowShowsTheRequiredMarkOnlyForARequiredDocument() {
+        val documents = openService("Vehicle Registration")
+        val adapter = documents.adapter!!
+        val row = adapter.createViewHolder(documents, 0)
+        adapter.bindViewHolder(row, 0)
+        assertEquals(View.VISIBLE, row.itemView.requireViewById<View>(R.id.required).visibility)
+        adapter.bindViewHolder(row, 1)
+        assertEquals(View.GONE, row.itemView.requireViewById<View>(R.id.required).visibility)
+    }
+
+    @Test
+    fun aFormOpenedWithNoServiceIsSubmittedWithoutOne() {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.ExciseApplication, ExciseApplicationArgs(null).toBundle())
+        runUntil { activity.shownFragment() is ExciseApplication && listsLoaded() }
+        fillForm()
+        submit()
+        confirmAndBack()
+
+        val stored = server.list("applications").last()
+        assertEquals("Near GPO", stored["NearestLandMark"].asString)
+        assertTrue(!stored.has("ServiceId"))
     }
 }

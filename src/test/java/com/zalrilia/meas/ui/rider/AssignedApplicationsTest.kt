@@ -10,10 +10,13 @@ import com.pixplicity.easyprefs.library.Prefs
 import com.zalrilia.meas.R
 import com.zalrilia.meas.latestSweetAlert
 import com.zalrilia.meas.shownFragment
+import androidx.lifecycle.ViewModelProvider
 import com.zalrilia.meas.ui.excise.ApplicationDetailFragment
+import com.zalrilia.meas.ui.excise.ExciseViewModel
 import com.zalrilia.meas.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,8 +77,11 @@ class AssignedApplicationsTest {
             list.rows().map { it.texts(*columns) }
         )
 
+        val listScreen = activity.shownFragment()!!
         list.getChildAt(0).requireViewById<View>(R.id.view_details).performClick()
         runUntil { activity.shownFragment() is ApplicationDetailFragment }
+        // The list's view is gone while the details show, and with it the list's observer.
+        assertFalse(ViewModelProvider(listScreen)[ExciseViewModel::class.java].submittedApplicationsList.hasObservers())
 
         val screen = activity.window.decorView
         assertEquals(

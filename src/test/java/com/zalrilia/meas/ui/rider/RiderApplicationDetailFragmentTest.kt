@@ -145,6 +145,18 @@ class RiderApplicationDetailFragmentTest {
     }
 
     @Test
+    fun aScreenWhoseViewWasRebuiltLeavesOnlyItselfOnSuccess() {
+        open(1)
+        val screen = activity.shownFragment()!!
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+        sign()
+        submit()
+        submittedAndBack()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun aMissingPsidOrSignatureStopsTheSend() {
         open(2)
         submit()
