@@ -342,38 +342,32 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                 val fileUri: Uri = data?.data!!
                 try {
 
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    // Only the decoder depends on the Android version; the rest is the same for both.
+                    val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         val source: ImageDecoder.Source =
                             ImageDecoder.createSource(requireContext().contentResolver, fileUri)
-                        val bitmap = ImageDecoder.decodeBitmap(source)
-                        selectedImageView.setImageBitmap(bitmap)
-                        selectedUri = fileUri
-
-
-                        // The chosen path is written onto the matching list entry by id, because
-                        // validateForm and submit read selectedDocumentsList, not
-                        // selectedDocument.
-                        var index = -1
-
-                        for ((count, i) in selectedDocumentsList.withIndex()) {
-                            if (i.Id == selectedDocument.Id) {
-                                index = count
-                                break
-                            }
-                        }
-                        selectedDocumentsList[index].documentPath = fileUri.path
-
-
+                        ImageDecoder.decodeBitmap(source)
                     } else {
-                        val bitmap =
-                            MediaStore.Images.Media.getBitmap(
-                                requireContext().contentResolver,
-                                fileUri
-                            )
-                        selectedImageView.setImageBitmap(bitmap)
-                        selectedUri = fileUri
-                        selectedDocumentsList.first { it.Id == selectedDocument.Id }.documentPath = fileUri.path
+                        MediaStore.Images.Media.getBitmap(
+                            requireContext().contentResolver,
+                            fileUri
+                        )
                     }
+                    selectedImageView.setImageBitmap(bitmap)
+                    selectedUri = fileUri
+
+                    // The chosen path is written onto the matching list entry by id, because
+                    // validateForm and submit read selectedDocumentsList, not
+                    // selectedDocument.
+                    var index = -1
+
+                    for ((count, i) in selectedDocumentsList.withIndex()) {
+                        if (i.Id == selectedDocument.Id) {
+                            index = count
+                            break
+                        }
+                    }
+                    selectedDocumentsList[index].documentPath = fileUri.path
 
                     Log.d("ImageCaptured", "imagecaptured")
                 } catch (e: Exception) {
