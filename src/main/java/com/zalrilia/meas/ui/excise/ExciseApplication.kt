@@ -98,7 +98,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
 
         mInflater = inflater
         dialog = SpotsDialog.Builder().setContext(requireContext()).build()
-        // serviceId is optional; when it is absent selectedService stays empty and designations
+        // serviceId is optional; when it is absent selectedService stays empty and documents
         // are not requested.
         if (arguments?.let { ExciseApplicationArgs.fromBundle(it).serviceId } != null) {
             selectedService = ExciseApplicationArgs.fromBundle(requireArguments()).serviceId!!
@@ -106,7 +106,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         dateTimePicker()
         viewModel.getOffices()
         if (selectedService.isNotEmpty())
-            viewModel.getDesignations(selectedService)
+            viewModel.getDocuments(selectedService)
 
         // The loading dialog follows the view lifecycle, so it is shown and hidden only while the
         // view exists.
@@ -136,7 +136,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
         // documentAdapter is a property initialiser, so it is built with the fragment and exists
         // before this line runs.
         binding.documentsRecycler.adapter = documentAdapter
-        viewModel.documentslist.observe(viewLifecycleOwner) {
+        viewModel.documentsList.observe(viewLifecycleOwner) {
             // The list is replaced on each emission, so paths attached earlier are lost if the
             // document list is delivered again.
             selectedDocumentsList.clear()
@@ -242,7 +242,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
             save.DeliveredAddress = selectedItem!!.AppointeeAddress1
         }
         viewModel.getSlots()
-        viewModel.slotsLists.observe(viewLifecycleOwner) {
+        viewModel.slotsList.observe(viewLifecycleOwner) {
 
             slotsAdapter =
                 ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, it)

@@ -25,7 +25,7 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
     val isLoading = MutableLiveData(false)
     val errorMessage = MutableLiveData<String>()
 
-    var documentslist = MutableLiveData<List<DocumentsModel.Documents>>()
+    var documentsList = MutableLiveData<List<DocumentsModel.Documents>>()
     var addressList = MutableLiveData<List<AddressResponseModel.AddressModel>>()
     var submittedApplicationsList = MutableLiveData<List<ListApplication>>()
 
@@ -35,10 +35,10 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
     val addressAdded = MutableLiveData<Boolean>()
     val applicationSubmitted = MutableLiveData<Boolean>()
 
-    var slotsLists = MutableLiveData<List<SlotsResponseModel.Slot>>()
-    var RiderApplicationSubmitted = MutableLiveData<Boolean>()
+    var slotsList = MutableLiveData<List<SlotsResponseModel.Slot>>()
+    var riderApplicationSubmitted = MutableLiveData<Boolean>()
 
-    fun getDesignations(serviceId: String) {
+    fun getDocuments(serviceId: String) {
         showLoading(true)
         repository.getDocuments(
             serviceId,
@@ -51,7 +51,7 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
                         // previous list stays and no error is surfaced.
                         if (result.err == "N") {
 
-                            documentslist.postValue(it)
+                            documentsList.postValue(it)
                         }
                     }
                 }
@@ -128,10 +128,10 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
         compositeDisposable.clear()
     }
 
-    fun addAddress(context: Context, requestBody: AddAddressModel) {
+    fun addAddress(context: Context, model: AddAddressModel) {
         showLoading(true)
 
-        repository.addAddress(requestBody, compositeDisposable, object : APIResponse<String>() {
+        repository.addAddress(model, compositeDisposable, object : APIResponse<String>() {
             override fun onSuccess(result: String?) {
                 if (result != null) {
                     // Success is signalled by the exact body "success"; any other string is
@@ -215,7 +215,7 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
                     result?.res?.let {
                         if (result.err == "N") {
 
-                            slotsLists.postValue(it)
+                            slotsList.postValue(it)
                         }
                     }
                 }
@@ -237,7 +237,7 @@ class ExciseViewModel @Inject constructor(private val repository: UserRepository
                     showLoading(false)
                     // A null result fails this check, so nothing is posted.
                     if (result?.err == "N") {
-                        RiderApplicationSubmitted.postValue(true)
+                        riderApplicationSubmitted.postValue(true)
                     }
                 }
 

@@ -175,7 +175,7 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
         })
         // Only a true result shows the success dialog and leaves the screen. A false result does
         // nothing here.
-        viewModel.RiderApplicationSubmitted.observe(viewLifecycleOwner) { success ->
+        viewModel.riderApplicationSubmitted.observe(viewLifecycleOwner) { success ->
             if (success) {
                 SweetAlertDialog(requireActivity() as Context, SweetAlertDialog.SUCCESS_TYPE)
 
