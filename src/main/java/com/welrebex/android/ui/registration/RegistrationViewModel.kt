@@ -102,10 +102,10 @@ private val userRepository: UserRepository
 
             })
     }
-    fun registration(districtCode: RegistrationModel) {
+    fun registration(model: RegistrationModel) {
         showLoading(true)
         userRepository.registration(
-            compositeDisposable, districtCode,
+            compositeDisposable, model,
             object : APIResponse<String>() {
                 override fun onSuccess(result: String?) {
                     showLoading(false)

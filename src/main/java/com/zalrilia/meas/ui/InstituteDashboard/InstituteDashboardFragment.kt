@@ -63,8 +63,8 @@ class InstituteDashboardFragment : Fragment(), ServiceClickListener {
         return binding.root
     }
 
-    override fun onClick(visit: GetServicesModel.ServicesModel) {
+    override fun onClick(service: GetServicesModel.ServicesModel) {
         NavHostFragment.findNavController(this)
-            .navigate(R.id.ExciseApplication, ExciseApplicationArgs(visit.Id?.toString()).toBundle())
+            .navigate(R.id.ExciseApplication, ExciseApplicationArgs(service.Id?.toString()).toBundle())
     }
 }

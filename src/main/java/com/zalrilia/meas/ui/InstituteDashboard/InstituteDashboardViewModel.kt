@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-class InstituteDashboardViewModel  @Inject constructor(private val recipeRepository: UserRepository) : ViewModel() {
+class InstituteDashboardViewModel  @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     companion object {
         private val TAG = InstituteDashboardViewModel::class.java.name
@@ -44,7 +44,7 @@ class InstituteDashboardViewModel  @Inject constructor(private val recipeReposit
         isLoading.postValue(true)
         // The repository receives compositeDisposable, so this request is held in the same
         // container as the view model's other subscriptions.
-        recipeRepository.GetServicesList(compositeDisposable, object :
+        userRepository.GetServicesList(compositeDisposable, object :
             APIResponse<GetServicesModel>(){
             override fun onSuccess(result: GetServicesModel?) {
                 isLoading.postValue(false)

@@ -4,5 +4,5 @@ interface ServiceClickListener {
     /**
      * Called with the item bound to the row whose main layout was tapped.
      */
-    fun onClick(visit: GetServicesModel.ServicesModel)
+    fun onClick(service: GetServicesModel.ServicesModel)
 }

@@ -4,5 +4,5 @@ interface ApplicationClickListener {
     /**
      * Passes the clicked ListApplication to the handler of the selection.
      */
-    fun onApplicationClick(document: ListApplication)
+    fun onApplicationClick(application: ListApplication)
 }

@@ -107,9 +107,9 @@ class AssignedApplications : Fragment(), ApplicationClickListener {
     }
 
 
-    override fun onApplicationClick(document: ListApplication) {
+    override fun onApplicationClick(application: ListApplication) {
         NavHostFragment.findNavController(this)
-            .navigate(R.id.ApplicationDetailFragment, ApplicationDetailFragmentArgs(document).toBundle())
+            .navigate(R.id.ApplicationDetailFragment, ApplicationDetailFragmentArgs(application).toBundle())
     }
 
 

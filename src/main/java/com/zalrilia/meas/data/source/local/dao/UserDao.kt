@@ -11,13 +11,13 @@ import com.welrebex.android.ui.login.User
 @Dao
 interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(recipe: User.UserModel)
+    fun insert(user: User.UserModel)
 
     @Delete
-    fun delete(recipe: User.UserModel)
+    fun delete(user: User.UserModel)
 
     @Update
-    fun update(recipe: User.UserModel)
+    fun update(user: User.UserModel)
 
     @Query("DELETE FROM userModel")
     fun deleteAllData()

@@ -319,7 +319,7 @@ public final class UserDao_Impl implements UserDao {
   }
   
   @Override
-  public void insert(final User.UserModel recipe) {
+  public void insert(final User.UserModel user) {
     // Fails fast if this blocking call is made inside a coroutine-based Room transaction, which it
     // could not join.
     __db.assertNotSuspendingTransaction();
@@ -327,7 +327,7 @@ public final class UserDao_Impl implements UserDao {
     // rolls the write back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUserModel.insert(recipe);
+      __insertionAdapterOfUserModel.insert(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -336,11 +336,11 @@ public final class UserDao_Impl implements UserDao {
   
   // No error is raised when no row matches; the call simply deletes nothing.
   @Override
-  public void delete(final User.UserModel recipe) {
+  public void delete(final User.UserModel user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfUserModel.handle(recipe);
+      __deletionAdapterOfUserModel.handle(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -349,11 +349,11 @@ public final class UserDao_Impl implements UserDao {
   
   // No error is raised when no row matches the userId; the call simply updates nothing.
   @Override
-  public void update(final User.UserModel recipe) {
+  public void update(final User.UserModel user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfUserModel.handle(recipe);
+      __updateAdapterOfUserModel.handle(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
