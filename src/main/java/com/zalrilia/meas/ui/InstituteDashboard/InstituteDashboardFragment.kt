@@ -49,7 +49,7 @@ class InstituteDashboardFragment : Fragment(), ServiceClickListener {
         binding = InstituteDashboardFragmentBinding.inflate(inflater)
         binding.visitsRecycler.adapter = servicesAdapter
         viewModel.servicesList.observe(viewLifecycleOwner) {
-            servicesAdapter.recipes = it
+            servicesAdapter.items = it
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {

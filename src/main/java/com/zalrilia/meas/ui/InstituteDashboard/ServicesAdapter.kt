@@ -14,7 +14,7 @@ class ServicesAdapter(private val listener: ServiceClickListener) : RecyclerView
      * Any assignment, even the same list again, calls notifyDataSetChanged, so every visible row
      * is rebound.
      */
-    var recipes: List<GetServicesModel.ServicesModel>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<GetServicesModel.ServicesModel>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -33,11 +33,11 @@ class ServicesAdapter(private val listener: ServiceClickListener) : RecyclerView
     }
 
     private fun getItem(position: Int): GetServicesModel.ServicesModel {
-        return recipes?.get(position)!!
+        return items?.get(position)!!
     }
 
 
-    override fun getItemCount(): Int = recipes?.size!!
+    override fun getItemCount(): Int = items?.size!!
 
     inner class RecipeViewHolder(private val binding: ServicesItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

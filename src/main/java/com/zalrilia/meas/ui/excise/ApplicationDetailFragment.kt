@@ -98,12 +98,12 @@ class ApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
             val adapterapplication = DocumentsViewAdapter(this, requireContext())
             binding.documentsRecycler.adapter = adapterapplication
 
-            // appointeeDocuments is passed as is, but the status list's setRecipes is skipped when
+            // appointeeDocuments is passed as is, but the status list's items are left unset when
             // statusHistories is null.
-            adapterapplication.recipes = applicationDetail.AppointeeDocuments
+            adapterapplication.items = applicationDetail.AppointeeDocuments
             val adapter = StatusAdapters()
             binding.statusRecycler.adapter = adapter
-            applicationDetail.statusHistories?.let { adapter.recipes = it }
+            applicationDetail.statusHistories?.let { adapter.items = it }
         }
 
 

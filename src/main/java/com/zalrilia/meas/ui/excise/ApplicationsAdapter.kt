@@ -9,10 +9,10 @@ import kotlin.properties.Delegates
 class ApplicationsAdapter(private val listener: ApplicationClickListener) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     /**
-     * Every assignment, even of the same list, redraws all rows. Setting recipes to null makes
+     * Every assignment, even of the same list, redraws all rows. Setting items to null makes
      * getItemCount throw a NullPointerException.
      */
-    var recipes: List<ListApplication>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<ListApplication>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -30,11 +30,11 @@ class ApplicationsAdapter(private val listener: ApplicationClickListener) :
     }
 
     private fun getItem(position: Int): ListApplication {
-        return recipes?.get(position)!!
+        return items?.get(position)!!
     }
 
     override fun getItemCount(): Int {
-        return recipes?.size!!
+        return items?.size!!
     }
 
     inner class RecipeViewHolder(private val binding: ApplicationItemBinding) :

@@ -13,7 +13,7 @@ class DocumentsAdapter(private val listener: DocumentsClickListener) : RecyclerV
      * Any assignment, even of the same list, redraws every row through notifyDataSetChanged, with
      * no per-item diffing.
      */
-    var recipes: List<DocumentsModel.Documents>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<DocumentsModel.Documents>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -28,12 +28,12 @@ class DocumentsAdapter(private val listener: DocumentsClickListener) : RecyclerV
     }
 
     /**
-     * recipes must be non-null while the list is shown; the !! throws NullPointerException on
+     * items must be non-null while the list is shown; the !! throws NullPointerException on
      * null.
      */
-    private fun getItem(position: Int) = recipes?.get(position)!!
+    private fun getItem(position: Int) = items?.get(position)!!
 
-    override fun getItemCount() = recipes?.size!!
+    override fun getItemCount() = items?.size!!
 
     inner class RecipeViewHolder(private val binding: DocumentsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -18,7 +18,7 @@ class DocumentsViewAdapter(val listener: DocumentsViewClickListener, val context
      * Any assignment redraws every row through notifyDataSetChanged; a null list makes
      * getItemCount throw.
      */
-    var recipes: List<ListApplication.AppointeeDocument>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<ListApplication.AppointeeDocument>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -32,9 +32,9 @@ class DocumentsViewAdapter(val listener: DocumentsViewClickListener, val context
         (holder as RecipeViewHolder).onBind(getItem(position))
     }
 
-    private fun getItem(position: Int) = recipes?.get(position)!!
+    private fun getItem(position: Int) = items?.get(position)!!
 
-    override fun getItemCount() = recipes?.size!!
+    override fun getItemCount() = items?.size!!
 
     inner class RecipeViewHolder(private val binding: RiderDocumentsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -141,7 +141,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
             // document list is delivered again.
             selectedDocumentsList.clear()
             selectedDocumentsList.addAll(it)
-            documentAdapter.recipes = it
+            documentAdapter.items = it
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {

@@ -100,7 +100,7 @@ class AssignedApplications : Fragment(), ApplicationClickListener {
             if(it.isNullOrEmpty()){
                 Toast.makeText(requireContext(), "No Application Submitted", Toast.LENGTH_LONG).show()
             }
-            applicationsAdapter.recipes = it
+            applicationsAdapter.items = it
         })
 
         return binding.root

@@ -35,7 +35,7 @@ class AssignedApplicationsAdapter(private val listener: ApplicationClickListener
      * Any assignment redraws every row, with no per-item diff. Starting empty keeps the count at
      * zero until data arrives.
      */
-    var recipes: List<ListApplication>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<ListApplication>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -52,10 +52,10 @@ class AssignedApplicationsAdapter(private val listener: ApplicationClickListener
 
     private fun getItem(position: Int): ListApplication {
         // Positions come from getItemCount, so the index stays within the list.
-        return recipes?.get(position)!!
+        return items?.get(position)!!
     }
 
     override fun getItemCount(): Int {
-        return recipes?.size!!
+        return items?.size!!
     }
 }

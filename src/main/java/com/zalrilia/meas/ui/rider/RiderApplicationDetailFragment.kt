@@ -98,7 +98,7 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
                 applicationDetail.ApplicationCurrentStatus.toString()
             )
             binding.documentsRecycler.adapter = adapter
-            adapter.recipes = applicationDetail.AppointeeDocuments
+            adapter.items = applicationDetail.AppointeeDocuments
             // Status matching is exact and case-sensitive. Only these two statuses show the submit
             // controls. "Collected" and any other value leave them hidden.
             when (applicationDetail.ApplicationCurrentStatus) {

@@ -24,7 +24,7 @@ class RiderDocumentsViewAdapter(
     val status: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var recipes: List<ListApplication.AppointeeDocument>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<ListApplication.AppointeeDocument>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -35,10 +35,10 @@ class RiderDocumentsViewAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecipeViewHolder).onBind(recipes?.get(position)!!)
+        (holder as RecipeViewHolder).onBind(items?.get(position)!!)
     }
 
-    override fun getItemCount() = recipes?.size!!
+    override fun getItemCount() = items?.size!!
 
     inner class RecipeViewHolder(private val binding: RiderViewDocumentItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
  */
 class StatusAdapters : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var recipes: List<ListApplication.Status>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<ListApplication.Status>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -23,10 +23,10 @@ class StatusAdapters : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as RecipeViewHolder).onBind(recipes?.get(position)!!)
+        (holder as RecipeViewHolder).onBind(items?.get(position)!!)
     }
 
-    override fun getItemCount() = recipes?.size!!
+    override fun getItemCount() = items?.size!!
 
     inner class RecipeViewHolder(private val binding: StatusLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
