@@ -45,14 +45,13 @@ class ApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
         // The injection just above must run first, because create() reads viewModelProvider. The
         // factory ignores modelClass and always returns an ExciseViewModel, so it can only serve
         // ExciseViewModel.
-        val appChangeProfileViewModel =
+        viewModel =
             ViewModelProvider(this, object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(
                     modelClass: Class<T>,
                     extras: CreationExtras
                 ) = viewModelProvider.get() as T
-            })
-        viewModel = appChangeProfileViewModel.get(ExciseViewModel::class.java)
+            }).get(ExciseViewModel::class.java)
     }
 
 
@@ -95,12 +94,12 @@ class ApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
             binding.address.text = applicationDetail.DeliveredAddress
             binding.nearLandmark.text = applicationDetail.NearestLandMark
 
-            val adapterapplication = DocumentsViewAdapter(this, requireContext())
-            binding.documentsRecycler.adapter = adapterapplication
+            val documentsAdapter = DocumentsViewAdapter(this, requireContext())
+            binding.documentsRecycler.adapter = documentsAdapter
 
             // appointeeDocuments is passed as is, but the status list's items are left unset when
             // statusHistories is null.
-            adapterapplication.items = applicationDetail.AppointeeDocuments
+            documentsAdapter.items = applicationDetail.AppointeeDocuments
             val adapter = StatusAdapters()
             binding.statusRecycler.adapter = adapter
             applicationDetail.statusHistories?.let { adapter.items = it }
