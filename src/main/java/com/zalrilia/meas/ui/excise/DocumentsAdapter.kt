@@ -39,12 +39,11 @@ class DocumentsAdapter(private val listener: DocumentsClickListener) : RecyclerV
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: DocumentsModel.Documents) {
             // A null IsRequired counts as not required; a recycled row hides the marker again.
-            if (item.IsRequired != null &&item.IsRequired == true){
+            if (item.IsRequired == true){
                 binding.required.visibility = View.VISIBLE
             } else {
                 binding.required.visibility = View.GONE
             }
-            binding.title.text = item.DocumentName
             binding.title.text = item.DocumentName
             // The whole row is the click target, and the click passes along this row's own
             // imageView.
