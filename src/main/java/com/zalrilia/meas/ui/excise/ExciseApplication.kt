@@ -176,19 +176,17 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                         builder.addFormDataPart("model", Gson().toJson(save))
 
 
-                        for (i in selectedDocumentsList) {
+                        for (document in selectedDocumentsList) {
 
                             // Documents with no attached file are skipped; validateForm has
                             // already rejected any missing required ones.
-                            if (i.documentPath != null) {
-                                val image = File(i.documentPath)
+                            if (document.documentPath != null) {
+                                val image = File(document.documentPath)
                                 try {
-                                    val format = i.DocumentName
-                                    var documentName = i.DocumentName
-                                    documentName = documentName!!.replace(" ", "")
+                                    val documentName = document.DocumentName!!.replace(" ", "")
                                     builder.addFormDataPart(
-                                        format!!,
-                                        i.Id.toString() + "_" + documentName + ".jpg",
+                                        document.DocumentName!!,
+                                        document.Id.toString() + "_" + documentName + ".jpg",
                                         RequestBody.create(
                                             "image/*".toMediaTypeOrNull(), image
                                         )
@@ -313,11 +311,11 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
     }
 
     /**
-     * value is the request code handed back to onActivityResult. Images are compressed under 1024
+     * requestCode is handed back to onActivityResult. Images are compressed under 1024
      * KB and at most 600x600, saved in the app's pictures folder; if that folder is unavailable
      * the picker is not opened.
      */
-    private fun loadImagePicker(value: Int) {
+    private fun loadImagePicker(requestCode: Int) {
         activity?.let {
             val file = it.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
 
@@ -327,7 +325,7 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                     .compress(1024)            //Final image size will be less than 1 MB(Optional)
                     .maxResultSize(600, 600)
                     .saveDir(it)
-                    .start(value)
+                    .start(requestCode)
 
             }
         }
@@ -361,9 +359,9 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
                     // selectedDocument.
                     var index = -1
 
-                    for ((count, i) in selectedDocumentsList.withIndex()) {
-                        if (i.Id == selectedDocument.Id) {
-                            index = count
+                    for ((position, document) in selectedDocumentsList.withIndex()) {
+                        if (document.Id == selectedDocument.Id) {
+                            index = position
                             break
                         }
                     }
@@ -430,11 +428,11 @@ class ExciseApplication : Fragment(), DocumentsClickListener, ScannerListner {
             serverError("Please Add NearBy LandMark", requireContext())
             return false
         }
-        for (i in selectedDocumentsList) {
+        for (document in selectedDocumentsList) {
             // A null isRequired counts as optional.
-            if (i.IsRequired != null && i.IsRequired == true) {
-                if (i.documentPath.isNullOrEmpty()) {
-                    serverError("Please Add Document of ${i.DocumentName}", requireContext())
+            if (document.IsRequired == true) {
+                if (document.documentPath.isNullOrEmpty()) {
+                    serverError("Please Add Document of ${document.DocumentName}", requireContext())
                     return false
                 }
             }
