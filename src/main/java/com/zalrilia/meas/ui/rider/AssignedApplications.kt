@@ -79,8 +79,6 @@ class AssignedApplications : Fragment(), ApplicationClickListener {
         // Built here rather than at construction because it needs a live context.
         dialog = SpotsDialog.Builder().setContext(requireContext()).build()
 
-        arguments?.let { it }
-
 
         // With no stored user id, the request is made with an empty id.
         viewModel.getApplicationsList(requireContext(), Prefs.getString(AppConstant.USERID, ""))

@@ -1,7 +1,6 @@
 package com.zalrilia.meas.ui.rider
 
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -177,7 +176,7 @@ class RiderApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
         // nothing here.
         viewModel.riderApplicationSubmitted.observe(viewLifecycleOwner) { success ->
             if (success) {
-                SweetAlertDialog(requireActivity() as Context, SweetAlertDialog.SUCCESS_TYPE)
+                SweetAlertDialog(requireActivity(), SweetAlertDialog.SUCCESS_TYPE)
 
                     .setTitleText("Application Submitted Successfully!")
                     .show()
