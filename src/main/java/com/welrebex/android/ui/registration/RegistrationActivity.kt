@@ -62,7 +62,7 @@ class RegistrationActivity : AppCompatActivity() {
         viewModel.getDivisions()
         divisionDropdown()
         districtDropDown()
-        tehSilDropDown()
+        tehsilDropDown()
         // Must be assigned before the isLoading observer can run, since that observer calls
         // show/dismiss on this lateinit field.
         dialog = SpotsDialog.Builder().setContext(this@RegistrationActivity).build()
@@ -178,7 +178,7 @@ class RegistrationActivity : AppCompatActivity() {
         }
     }
 
-    fun tehSilDropDown() {
+    fun tehsilDropDown() {
         val tehsilList = ArrayList<LocationData>()
         val tehsilAdapter =
             ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, tehsilList)
