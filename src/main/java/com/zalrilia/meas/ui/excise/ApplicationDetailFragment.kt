@@ -82,11 +82,7 @@ class ApplicationDetailFragment : Fragment(), DocumentsViewClickListener {
             binding.area.text = applicationDetail.ApplicationSent
             // A conversion failure is swallowed, which leaves the date text as the layout set it.
             try {
-                binding.appointmentDate.text = (
-                        if (applicationDetail.AppointmentDateTime == null)
-                            null
-                        else
-                            applicationDetail.AppointmentDateTime?.convertDateTime() )
+                binding.appointmentDate.text = applicationDetail.AppointmentDateTime?.convertDateTime()
 
             }catch (e: Exception){
 

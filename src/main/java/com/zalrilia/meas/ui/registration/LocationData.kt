@@ -8,7 +8,7 @@ data class LocationData(
     var Name: String? =null
 ) {
     override fun toString(): String {
-        return "${ Name ?: ""}"
+        return Name ?: ""
 
     }
 }
